@@ -1,0 +1,5 @@
+package welvavex.jssi.connection;
+
+public interface IConnectionParameterDiagnosticSettings extends IConnectionParameter {
+	void Set(String key, Object data);
+}

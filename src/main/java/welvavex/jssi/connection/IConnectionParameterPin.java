@@ -1,0 +1,8 @@
+package welvavex.jssi.connection;
+
+public interface IConnectionParameterPin extends IConnectionParameter
+{
+	void setPin(String value);
+
+	String getPin();
+}

@@ -1,0 +1,8 @@
+package welvavex.jssi.connection;
+
+public interface IConnectionParameterPuk  extends IConnectionParameter
+{
+	void setPuk(String value);
+
+	String getPuk();
+}

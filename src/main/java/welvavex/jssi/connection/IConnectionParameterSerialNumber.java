@@ -1,0 +1,8 @@
+package welvavex.jssi.connection;
+
+public interface IConnectionParameterSerialNumber extends IConnectionParameter
+{
+	void setSerialNumber(String value);
+
+	String getSerialNumber();
+}

@@ -1,0 +1,53 @@
+package welvavex.jssi.driver.proxydriver.wrapped.gnss;
+
+public class DeleteFilesProgressProxy {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  protected DeleteFilesProgressProxy(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(DeleteFilesProgressProxy obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        WelvavexSsiGnssJNI.delete_DeleteFilesProgressProxy(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public boolean equals(Object obj) {
+    boolean equal = false;
+    if (obj instanceof DeleteFilesProgressProxy)
+      equal = ((DeleteFilesProgressProxy)obj).swigCPtr == swigCPtr;
+    return equal;
+  }
+
+  public int hashCode() {
+    return (int)swigCPtr;
+  }
+
+  public DeleteFilesProgressProxy(int theProgress) {
+    this(WelvavexSsiGnssJNI.new_DeleteFilesProgressProxy(theProgress), true);
+  }
+
+  public int getProgress() {
+    return WelvavexSsiGnssJNI.DeleteFilesProgressProxy_getProgress(swigCPtr, this);
+  }
+
+  public void setProgress(int theProgress) {
+    WelvavexSsiGnssJNI.DeleteFilesProgressProxy_setProgress(swigCPtr, this, theProgress);
+  }
+
+}

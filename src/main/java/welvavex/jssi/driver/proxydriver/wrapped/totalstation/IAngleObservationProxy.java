@@ -1,0 +1,57 @@
+package welvavex.jssi.driver.proxydriver.wrapped.totalstation;
+
+import welvavex.jssi.driver.proxydriver.wrapped.SphericalAnglesProxy;
+
+public
+class IAngleObservationProxy extends ITSObservationProxy {
+  private long swigCPtr;
+
+  protected IAngleObservationProxy(long cPtr,boolean cMemoryOwn)
+  {
+    super(WelvavexSsiTotalStationJNI.IAngleObservationProxy_SWIGUpcast(cPtr),cMemoryOwn);
+    swigCPtr=cPtr;
+  }
+
+  protected static long getCPtr(IAngleObservationProxy obj)
+  {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize()
+  {
+    delete();
+  }
+
+  public synchronized void delete()
+  {
+    if(swigCPtr!=0)
+    {
+      if(swigCMemOwn)
+      {
+        swigCMemOwn=false;
+        WelvavexSsiTotalStationJNI.delete_IAngleObservationProxy(swigCPtr);
+      }
+      swigCPtr=0;
+    }
+    super.delete();
+  }
+
+  public boolean equals(Object obj)
+  {
+    if(obj instanceof IAngleObservationProxy)
+    {
+      return((IAngleObservationProxy)obj).swigCPtr==swigCPtr;
+    }
+    return false;
+  }
+
+  public int hashCode()
+  {
+    return((int)swigCPtr);
+  }
+
+  public SphericalAnglesProxy getAngles()
+  {
+    return new SphericalAnglesProxy(WelvavexSsiTotalStationJNI.IAngleObservationProxy_getAngles(swigCPtr,this),false);
+  }
+}

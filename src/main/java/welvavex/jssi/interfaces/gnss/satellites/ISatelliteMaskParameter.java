@@ -1,0 +1,5 @@
+package welvavex.jssi.interfaces.gnss.satellites;
+
+public interface ISatelliteMaskParameter {
+    SatelliteMaskParameterType getType();
+}

@@ -1,0 +1,6 @@
+package welvavex.jssi.interfaces.gnss.satellites;
+
+public interface ISatelliteMaskParameterTrackGPS extends ISatelliteMaskParameter {
+    boolean getTrackGPS();
+    void setTrackGPS(boolean gps);
+}

@@ -1,0 +1,9 @@
+package welvavex.jssi.interfaces.totalstation.correction;
+
+/**
+ * Contains green high powered laser collimation error.
+ * 
+ */
+public interface IGreenHighPowerLaserCollimationError extends ICollimationError {
+
+}

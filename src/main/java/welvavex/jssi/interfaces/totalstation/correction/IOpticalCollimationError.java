@@ -1,0 +1,8 @@
+package welvavex.jssi.interfaces.totalstation.correction;
+
+/**
+ * Contains optical collimation error.
+ *
+ */
+public interface IOpticalCollimationError extends ICollimationError {
+}
