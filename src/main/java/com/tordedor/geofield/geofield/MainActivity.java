@@ -457,7 +457,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public static GPSPoint[] getPointdatas() throws JSONException {
         GPSPoint[] punktliste = new GPSPoint[0]; //Nur eine Erstposition angeben
-        punktliste = dataBaseHelperGPSPoint.getAllGPSPoints().toArray(punktliste);
+        punktliste = (GPSPoint[]) dataBaseHelperGPSPoint.getAllGPSPoints().toArray(punktliste);
         punktliste = sortieren(punktliste); //Sortiert nach Orderid
         return punktliste;
 

@@ -552,7 +552,7 @@ public class TotalGroupView extends Fragment implements OnMapReadyCallback, Goog
         locationList.add(latlong);
         mGoogleMap.addMarker(markerOptions);
 
-        Double g = Calculator.clatulate(locationList, (AppCompatActivity) getActivity());
+        String g = Calculator.clatulate(locationList, (AppCompatActivity) getActivity());
         ActionBar actionBar = ((AppCompatActivity) this.getActivity()).getSupportActionBar();
         actionBar.setTitle(String.valueOf(g));
         actionBar.setDisplayUseLogoEnabled(true);

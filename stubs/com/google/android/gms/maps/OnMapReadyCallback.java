@@ -1,0 +1,7 @@
+// Stand-in for the Google Maps Android API (play-services-maps), which draws nothing without the
+// Google Play services app. It keeps what the app gives it so the app runs; see README.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
