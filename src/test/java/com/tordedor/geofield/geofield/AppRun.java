@@ -61,6 +61,11 @@ final class AppRun {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The yes button of the latest dialog: the code gives it the id of what it deletes. */
+    static View yes(int noId) {
+        return ((android.view.ViewGroup) latestDialog().findViewById(noId).getParent()).getChildAt(1);
+    }
+
     /** The FAB on the list, then the new group's name and description, then yes: the map page. */
     static MainActivity newGroup(MainActivity activity, String name, String description) {
         click(activity, R.id.fab);
@@ -118,6 +123,46 @@ final class AppRun {
 
     static GPSPoint[] points(int polygon) {
         return MainActivity.getPointdatas(MainActivity.currentGroup.getGroupid(), polygon);
+    }
+
+    /** Button 0 (edit), 1 (info) or 2 (delete) of row `row` of the group list. */
+    static View listButton(MainActivity activity, int row, int button) {
+        android.view.ViewGroup list = activity.findViewById(R.id.listview);
+        android.view.ViewGroup rowView = (android.view.ViewGroup) list.getChildAt(row * 2);
+        return ((android.view.ViewGroup) rowView.getChildAt(1)).getChildAt(button);
+    }
+
+    /** The public Documents folder, where the file pages start. */
+    static java.io.File documents() {
+        java.io.File folder = android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOCUMENTS);
+        folder.mkdirs();
+        return folder;
+    }
+
+    static java.io.File file(java.io.File folder, String name, String text) throws java.io.IOException {
+        java.io.File file = new java.io.File(folder, name);
+        java.nio.file.Files.write(file.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return file;
+    }
+
+    /** A tap on the entry with this name in the file page's list. */
+    static void pick(MainActivity activity, String name) {
+        android.widget.ListView list = activity.findViewById(R.id.dialoglist);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + name);
+    }
+
+    static void drawer(MainActivity activity, int id) {
+        ((android.support.design.widget.NavigationView) activity.findViewById(R.id.nav_view)).getMenu()
+                .performIdentifierAction(id, 0);
+        idle();
     }
 
     static GoogleMap map(MainActivity activity) {

@@ -41,9 +41,7 @@ public class MapPageTest {
     @Test
     public void noInTheNewGroupDialogStoresNothingAndReturnsToTheList() throws Exception {
         MainActivity activity = AppRun.startWithLocation(2);
-        ((android.support.design.widget.NavigationView) activity.findViewById(R.id.nav_view)).getMenu()
-                .performIdentifierAction(R.id.nav_camera, 0);
-        AppRun.idle();
+        AppRun.drawer(activity, R.id.nav_camera);
         assertEquals(1, activity.getPage());
         AppRun.latestDialog().findViewById(R.id.no).performClick();
         AppRun.idle();
