@@ -7,16 +7,26 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
+    private MainActivity activity;
+
+    /** The unit is also kept in memory for the process, which the next test shares. */
+    @After
+    public void defaultUnit() {
+        if (activity != null) {
+            Calculator.setEinheit(1, activity);
+        }
+    }
 
     @Test
     public void areaIsShownInTheStoredUnitAndAnUnknownUnitFallsBackToSquareMetres() {
-        MainActivity activity = Start.launch(2);
+        activity = Start.launch(2);
         List<LatLng> square = Arrays.asList(new LatLng(0, 0), new LatLng(0, 0.001), new LatLng(0.001, 0.001),
                 new LatLng(0.001, 0));
         Calculator.setEinheit(1, activity);
