@@ -30,9 +30,6 @@ final class AppRun {
     static MainActivity startWithLocation(int language) {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity.gpsopt = true;
-        MainActivity.currentGroup = null;
-        newgroupFragment.importedkmlGeometries.clear();
         return Start.launch(language);
     }
 
@@ -163,6 +160,22 @@ final class AppRun {
         ((android.support.design.widget.NavigationView) activity.findViewById(R.id.nav_view)).getMenu()
                 .performIdentifierAction(id, 0);
         idle();
+    }
+
+    /** The view of the page with this text, such as a button without an id. */
+    static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static GoogleMap map(MainActivity activity) {

@@ -31,6 +31,10 @@ public class Start {
     /** A new process: nothing in memory, and the language the user stored earlier, 0 for none. */
     static MainActivity launch(int storedLanguage) {
         MainActivity.sprachauswahl = 0;
+        MainActivity.gpsopt = true;
+        MainActivity.currentGroup = null;
+        newgroupFragment.importedkmlGeometries.clear();
+        TotalGroupView.importedkmlGeometries.clear();
         if (storedLanguage != 0) {
             RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE)
                     .edit().putInt("keySpracheKey", storedLanguage).commit();
