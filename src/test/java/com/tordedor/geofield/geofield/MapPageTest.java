@@ -77,6 +77,7 @@ public class MapPageTest {
     public void withoutAFixTheFabStoresNothing() {
         MainActivity activity = AppRun.newGroup(AppRun.startWithLocation(2), "Field A", "");
         AppRun.click(activity, R.id.fab);
+        assertEquals(Sprachen.sgpstexte(2)[2], org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(0, AppRun.points(0).length);
     }
 

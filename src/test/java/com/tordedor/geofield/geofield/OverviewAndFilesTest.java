@@ -127,7 +127,14 @@ public class OverviewAndFilesTest {
         toList(activity);
         AppRun.listButton(activity, 0, 1).performClick();
         AppRun.idle();
-        assertEquals(2, kmlTags(activity.totalGroupView.mGoogleMap).size());
+        GoogleMap overview = activity.totalGroupView.mGoogleMap;
+        assertEquals(2, kmlTags(overview).size());
+        for (Polygon polygon : overview.getPolygons()) {
+            if (polygon.getTag() instanceof String && polygon.getPoints().get(0).latitude == 47.9) {
+                overview.clickPolygon(polygon);
+            }
+        }
+        assertEquals("Flaeche: 7", AppRun.text(activity, R.id.legende));
     }
 
     @Test
