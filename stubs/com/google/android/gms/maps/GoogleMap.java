@@ -159,10 +159,6 @@ public class GoogleMap {
         return new ArrayList<>(polygons);
     }
 
-    public List<Polyline> getPolylines() {
-        return new ArrayList<>(polylines);
-    }
-
     /** A user's tap on the map at this place. */
     public void click(LatLng latLng) {
         if (mapClickListener != null) {

@@ -95,7 +95,17 @@ public class ListSettingsHelpTest {
         AppRun.drawer(activity, R.id.nav_manage);
         AppRun.withText(page(activity), "Deutsch").performClick();
         AppRun.idle();
+        activity = Start.controller.get();
         assertEquals(1, MainActivity.sprachauswahl);
+        assertEquals("Neue GPS-Gruppe", ((android.support.design.widget.NavigationView)
+                activity.findViewById(R.id.nav_view)).getMenu().getItem(0).getTitle().toString());
+        AppRun.drawer(activity, R.id.nav_manage);
+        AppRun.withText(page(activity), "English").performClick();
+        AppRun.idle();
+        activity = Start.controller.get();
+        assertEquals("New GPS Group", ((android.support.design.widget.NavigationView)
+                activity.findViewById(R.id.nav_view)).getMenu().getItem(0).getTitle().toString());
+        assertEquals("Your groups:", AppRun.text(activity, R.id.textGruppen));
     }
 
     @Test

@@ -21,6 +21,8 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /** The running MainActivity's controller; after a recreate it holds the new activity. */
+    static org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Test
     public void start() {
@@ -41,7 +43,8 @@ public class Start {
         }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        MainActivity activity = controller.get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return activity;
     }

@@ -13,12 +13,4 @@ public final class BitmapDescriptor {
         this.hue = hue;
         this.bitmap = bitmap;
     }
-
-    public float getHue() {
-        return hue;
-    }
-
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
 }

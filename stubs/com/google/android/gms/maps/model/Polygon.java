@@ -8,7 +8,6 @@ import java.util.List;
 public final class Polygon {
     private final List<Polygon> owner;
     private final List<LatLng> points;
-    private final int fillColor;
     private Object tag;
     private boolean clickable;
     private boolean visible = true;
@@ -17,7 +16,6 @@ public final class Polygon {
     public Polygon(List<Polygon> owner, PolygonOptions options) {
         this.owner = owner;
         points = new ArrayList<>(options.getPoints());
-        fillColor = options.getFillColor();
     }
 
     public void remove() {
@@ -26,10 +24,6 @@ public final class Polygon {
 
     public List<LatLng> getPoints() {
         return new ArrayList<>(points);
-    }
-
-    public int getFillColor() {
-        return fillColor;
     }
 
     public Object getTag() {
@@ -46,10 +40,6 @@ public final class Polygon {
 
     public void setClickable(boolean clickable) {
         this.clickable = clickable;
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 
     public void setVisible(boolean visible) {

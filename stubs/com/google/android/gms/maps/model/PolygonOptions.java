@@ -52,10 +52,6 @@ public final class PolygonOptions {
         return points;
     }
 
-    public List<List<LatLng>> getHoles() {
-        return holes;
-    }
-
     public int getFillColor() {
         return fillColor;
     }

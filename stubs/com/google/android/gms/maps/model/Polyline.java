@@ -2,25 +2,18 @@
 // Google Play services app. It keeps what the app gives it so the app runs; see README.
 package com.google.android.gms.maps.model;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class Polyline {
     private final List<Polyline> owner;
-    private final List<LatLng> points;
 
     /** Made by GoogleMap.addPolyline; owner is the map's polyline list. */
     public Polyline(List<Polyline> owner, PolylineOptions options) {
         this.owner = owner;
-        points = new ArrayList<>(options.getPoints());
     }
 
     public void remove() {
         owner.remove(this);
-    }
-
-    public List<LatLng> getPoints() {
-        return new ArrayList<>(points);
     }
 
     public void setVisible(boolean visible) {
