@@ -93,12 +93,17 @@ public class MapPageTest {
         assertEquals(10.5, points[0].getLaengengrad(), 0);
     }
 
-    @Test
-    public void gpsTimerStoresAPointEveryIntervalUntilStopped() {
+    /** A new group with a GPS fix, and the menu's timer dialog open on its map page. */
+    private static Dialog openTimerWithAFix() {
         MainActivity activity = AppRun.newGroup(AppRun.startWithLocation(2), "Field A", "");
         AppRun.sendLocation(48.0, 11.0, 4f);
         AppRun.menu(activity, R.id.gpstimer);
-        Dialog timer = AppRun.latestDialog();
+        return AppRun.latestDialog();
+    }
+
+    @Test
+    public void gpsTimerStoresAPointEveryIntervalUntilStopped() {
+        Dialog timer = openTimerWithAFix();
         AppRun.type(timer.getWindow().getDecorView(), R.id.editTextgpstimer, "2");
         timer.findViewById(R.id.gpstimerstart).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(4100));
@@ -110,10 +115,7 @@ public class MapPageTest {
 
     @Test
     public void gpsTimerStartsNothingWhenEmptyAndRaisesShortIntervals() {
-        MainActivity activity = AppRun.newGroup(AppRun.startWithLocation(2), "Field A", "");
-        AppRun.sendLocation(48.0, 11.0, 4f);
-        AppRun.menu(activity, R.id.gpstimer);
-        Dialog timer = AppRun.latestDialog();
+        Dialog timer = openTimerWithAFix();
         View view = timer.getWindow().getDecorView();
         AppRun.type(view, R.id.editTextgpstimer, "");
         timer.findViewById(R.id.gpstimerstart).performClick();
