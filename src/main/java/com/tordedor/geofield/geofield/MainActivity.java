@@ -1018,6 +1018,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             //Importiere CSV
             addkml = false;
+            prepage = 5;
             setPage(5);
             if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MY_PERMISSION_REQUEST_ACCESS_READ_EXTERNAL_STORAGE);

@@ -381,7 +381,7 @@ public class TotalGroupView extends Fragment implements OnMapReadyCallback, Goog
                     }
                     editTextone.setVisibility(View.GONE);
                     editTextList.remove(editTextone);
-                    groupPoints = MainActivity.getPointdatas(MainActivity.currentGroup.getGroupid(), (long) 0);
+                    groupPoints = MainActivity.getPointdatas(MainActivity.currentGroup.getGroupid(), (long) currentpolygonid);
                     for (TextView tvone : textViewList) {
                         if (tvone.getId() == v.getId()) {
                             tvone.setVisibility(View.GONE);

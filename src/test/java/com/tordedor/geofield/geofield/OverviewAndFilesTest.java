@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Polygon;
@@ -59,13 +60,19 @@ public class OverviewAndFilesTest {
 
     @Test
     public void overviewShowsTheGroupRenamesAndDeletesPointsAndStoresTheGroupName() {
-        MainActivity activity = toList(AppRun.groupWithGpsPoints(2, TRIANGLE));
+        MainActivity activity = AppRun.groupWithGpsPoints(2, TRIANGLE);
+        AppRun.menu(activity, R.id.newpolygon);
+        AppRun.sendLocation(47.0, 10.0, 3f);
+        AppRun.click(activity, R.id.fab);
+        AppRun.sendLocation(47.001, 10.0, 3f);
+        AppRun.click(activity, R.id.fab);
+        toList(activity);
         AppRun.listButton(activity, 0, 1).performClick();
         AppRun.idle();
         assertEquals(4, activity.getPage());
         assertEquals("Field A", AppRun.text(activity, R.id.editText));
         assertTrue(String.valueOf(activity.getSupportActionBar().getTitle()).endsWith(" m²"));
-        assertEquals(1, activity.totalGroupView.mGoogleMap.getPolygons().size());
+        assertEquals(2, activity.totalGroupView.mGoogleMap.getPolygons().size());
         ViewGroup rows = activity.findViewById(R.id.pointlist);
         assertEquals(6, rows.getChildCount());
 
@@ -89,6 +96,21 @@ public class OverviewAndFilesTest {
         assertEquals("Gate", AppRun.points(0)[1].getName());
         assertEquals("Field B", MainActivity.getObjectdatas((int) MainActivity.currentGroup.getGroupid()).getName());
         assertEquals(3, activity.getPage());
+
+        AppRun.listButton(activity, 0, 1).performClick();
+        AppRun.idle();
+        GoogleMap overview = activity.totalGroupView.mGoogleMap;
+        for (Polygon polygon : overview.getPolygons()) {
+            if (Integer.valueOf(1).equals(polygon.getTag())) {
+                overview.clickPolygon(polygon);
+            }
+        }
+        rows = activity.findViewById(R.id.pointlist);
+        for (int open : new int[] {0, 0, 2, 2}) {
+            row = (ViewGroup) ((ViewGroup) rows.getChildAt(open)).getChildAt(0);
+            ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
+        }
+        assertEquals("B: 47.001\nL: 10.0", ((TextView) ((ViewGroup) rows.getChildAt(2)).getChildAt(1)).getText().toString());
     }
 
     @Test
@@ -183,6 +205,9 @@ public class OverviewAndFilesTest {
     public void csvExportWritesEveryGroupAndImportsBackToTheSameGroupsAndPoints() throws Exception {
         MainActivity activity = toList(AppRun.groupWithGpsPoints(2, TRIANGLE));
         AppRun.newGroup(activity, "Field B", "east");
+        AppRun.menu(activity, R.id.kmlmap);
+        activity.onBackPressed();
+        AppRun.idle();
         AppRun.sendLocation(47.0, 10.0, 3f);
         AppRun.click(activity, R.id.fab);
         File folder = new File(AppRun.documents(), "export");
