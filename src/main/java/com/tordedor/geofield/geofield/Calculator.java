@@ -279,11 +279,11 @@ public class Calculator {
         if(timediff<0){//if time is negative return 0
             return "0,00";
         }else{
-            // Converts milliseconds to seconds. Equal or unparsable times leave 0 here, and a
-            // non-zero distance then divides to Infinity, which DecimalFormat prints as "∞".
+            // Converts milliseconds to seconds. Equal or unparsable times leave 0 here, and the
+            // result is then "0,00".
             sepcond=timediff/1000.0;
         }
-        if(distance==0){
+        if(distance==0||sepcond==0){
             return "0,00";
         }else{
             // Metres per second: 50 m over 10 000 ms gives 5, printed as "5".
@@ -461,6 +461,7 @@ public class Calculator {
 
                             for(int i=0; i<linies.size();i++) {//iterate trough points in line and create polygon
 
+                                pklist.clear();
                                 pklist.addAll(linies.get(i));
 
                                 int polycolornumberber=mapcolorrotation;
@@ -493,7 +494,8 @@ public class Calculator {
                                     latLng=fet;
                                     polygonenoption.add(fet);
                                 }
-                                mapU.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng,zoom));//animate to latest polygon
+                                if(animateCamera){
+                                mapU.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng,zoom));}//animate to latest polygon
                                 // A stroke colour of 0 is fully transparent, so only the fill is
                                 // visible.
                                 Polygon polygon = mapU.addPolygon(polygonenoption.strokeColor(0).fillColor(Color.parseColor(getColorKML(mapcolorrotation, mapColorRotationpointer))));
@@ -536,7 +538,7 @@ public class Calculator {
         try {
             if (polygonenoption.getPoints() != null) {
                 // The camera targets the first outer point. With no outer points, get(0) throws,
-                // the catch swallows it, and the camera still moves to (0,0) when animateCamera is
+                // the catch prints it, and the camera still moves to (0,0) when animateCamera is
                 // set.
                 cente = polygonenoption.getPoints().get(0);//animate to shown polygon
                 // addPolygon runs before setTag, so a failing extentedData lookup leaves an
@@ -545,7 +547,7 @@ public class Calculator {
                 polygon.setClickable(true);
                 polygon.setTag(importFragment.extentedData.get(mapcolorrotation - 1 - mapColorRotationpointer) + "###" + Calculator.clatulate(polygonenoption.getPoints(), activity));
             }
-        }catch(Exception e){}
+        }catch(Exception e){e.printStackTrace();}
         if(animateCamera){
         mapU.animateCamera(CameraUpdateFactory.newLatLngZoom(cente, zoom));}
     }
@@ -583,18 +585,13 @@ public class Calculator {
             }
         }
 
-        for(LatLng fet :pklist){
-            polygonenoption.add(fet);
-        }
-
-
         try{
             if(polygonenoption.getPoints()!=null) {
                 Polygon polygon = mapU.addPolygon(polygonenoption.strokeColor(0).fillColor(Color.parseColor(getColorKML(mapcolorrotation,mapColorRotationpointer))));
                 polygon.setClickable(true);
                 polygon.setTag(importFragment.extentedData.get(mapcolorrotation-1 - mapColorRotationpointer) + "###" + Calculator.clatulate(polygonenoption.getPoints(),activity));
             }
-        }catch(Exception e){}
+        }catch(Exception e){e.printStackTrace();}
     }
     //endregion
 
