@@ -25,7 +25,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate (SQLiteDatabase db) {
-        // Runs when the database file does not exist yet, and again from onUpgrade.
+        // Runs when the database file does not exist yet.
         db.execSQL(DataBaseHelperFilePath.createTable());
         db.execSQL(DataBaseHelperGPSGroup.createTable());
         db.execSQL(DataBaseHelperGPSPoint.createTable());
@@ -36,7 +36,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public void onUpgrade (SQLiteDatabase db, int oldVersion, int newVersion) {
         // Only the file-path table is dropped, so its rows are lost on every version change.
         db.execSQL("DROP TABLE IF EXISTS " + DataBaseHelperFilePath.TABLE_NAME);
-        onCreate(db);
+        db.execSQL(DataBaseHelperFilePath.createTable());
     }
 
 
