@@ -46,6 +46,7 @@ public class DataBaseHelperFilePath {
                 model.setId(Long.valueOf(cursor.getString(0)));
 
             }
+            cursor.close();
             // Keeps the last row read. With no row, the id of a fresh FileToSave decides the
             // result.
             id = model.getId();
@@ -121,6 +122,7 @@ public class DataBaseHelperFilePath {
 
             fileslist.add(model);
         }
+        cursor.close();
 
 
         // If no row matches, get(0) throws IndexOutOfBoundsException, so callers must check
