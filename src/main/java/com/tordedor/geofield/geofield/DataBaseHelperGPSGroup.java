@@ -100,6 +100,7 @@ public class DataBaseHelperGPSGroup {
         cursor.moveToFirst();
         // problem wenn Datensatz gelöscht
         int maxid = cursor.getInt(0);
+        cursor.close();
         // The id and date are set on the passed object before the insert, so they stay set even
         // when the insert fails.
         gpsGroup.setGroupid(maxid+1);
@@ -194,6 +195,7 @@ public class DataBaseHelperGPSGroup {
 
                 grouplist.add(element);
             }
+            data.close();
 
             return grouplist;
         }
@@ -227,6 +229,7 @@ public class DataBaseHelperGPSGroup {
                 }catch (Exception e){}
             }
 
+            data.close();
             return element;
         }
         catch (Exception e){}
@@ -248,6 +251,7 @@ public class DataBaseHelperGPSGroup {
                 param = Integer.valueOf(data.getString(0));
                 element.setGroupid(param);
             }
+            data.close();
             // A group stored with id 0 or below is reported as missing.
             if (element.getGroupid() > 0)
             {
