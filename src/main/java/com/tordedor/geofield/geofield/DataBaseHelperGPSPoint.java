@@ -147,8 +147,9 @@ public class DataBaseHelperGPSPoint {
                 + COL_2 + "=" + kundenid
                 ,null);
         cursor.moveToFirst();
-
-        return cursor.getInt(0);
+        int count = cursor.getInt(0);
+        cursor.close();
+        return count;
     }
 
     /**
@@ -199,8 +200,9 @@ public class DataBaseHelperGPSPoint {
                 + COL_2 + "=" + kundenid
                 ,null);
         cursor.moveToFirst();
-
-        return cursor.getInt(0)+1;
+        int result = cursor.getInt(0)+1;
+        cursor.close();
+        return result;
     }
 
     public int getmaxpolygonid(long groupid, long kundenid)
@@ -218,8 +220,9 @@ public class DataBaseHelperGPSPoint {
                 + COL_2 + "=" + kundenid
                 ,null);
         cursor.moveToFirst();
-
-        return cursor.getInt(0);
+        int result = cursor.getInt(0);
+        cursor.close();
+        return result;
     }
     public int getminpolygonid(long groupid, long kundenid)
     {
@@ -236,8 +239,9 @@ public class DataBaseHelperGPSPoint {
                 + COL_2 + "=" + kundenid
                 ,null);
         cursor.moveToFirst();
-
-        return cursor.getInt(0);
+        int result = cursor.getInt(0);
+        cursor.close();
+        return result;
     }
 
     public ArrayList getAllGPSPoints()
@@ -261,9 +265,9 @@ public class DataBaseHelperGPSPoint {
                 element.setGroupid(param);
                 try {
                     element.setKundenid(Integer.valueOf(data.getString(1)));
-                    element.setName(String.valueOf(data.getString(2)));
-                    element.setBeschreibung(String.valueOf(data.getString(3)));
-                    element.setDatum(String.valueOf(data.getString(4)));
+                    element.setName(data.getString(2));
+                    element.setBeschreibung(data.getString(3));
+                    element.setDatum(data.getString(4));
                     element.setOrderid(Integer.valueOf(data.getString(5)));
                     element.setPolygonid(Integer.valueOf(data.getString(6)));
 
@@ -275,6 +279,7 @@ public class DataBaseHelperGPSPoint {
 
                 pointlist.add(element);
             }
+            data.close();
 
             return pointlist;
         }
@@ -303,9 +308,9 @@ public class DataBaseHelperGPSPoint {
                 element.setGroupid(param);
                 try {
                     element.setKundenid(Integer.valueOf(data.getString(1)));
-                    element.setName(String.valueOf(data.getString(2)));
-                    element.setBeschreibung(String.valueOf(data.getString(3)));
-                    element.setDatum(String.valueOf(data.getString(4)));
+                    element.setName(data.getString(2));
+                    element.setBeschreibung(data.getString(3));
+                    element.setDatum(data.getString(4));
                     element.setOrderid(Integer.valueOf(data.getString(5)));
                     element.setPolygonid(Integer.valueOf(data.getString(6)));
 
@@ -317,6 +322,7 @@ public class DataBaseHelperGPSPoint {
 
                 pointlist.add(element);
             }
+            data.close();
 
             return pointlist;
         }
@@ -345,9 +351,9 @@ public class DataBaseHelperGPSPoint {
                 element.setGroupid(param);
                 try {
                     element.setKundenid(Integer.valueOf(data.getString(1)));
-                    element.setName(String.valueOf(data.getString(2)));
-                    element.setBeschreibung(String.valueOf(data.getString(3)));
-                    element.setDatum(String.valueOf(data.getString(4)));
+                    element.setName(data.getString(2));
+                    element.setBeschreibung(data.getString(3));
+                    element.setDatum(data.getString(4));
                     element.setOrderid(Integer.valueOf(data.getString(5)));
                     element.setPolygonid(Integer.valueOf(data.getString(6)));
 
@@ -359,6 +365,7 @@ public class DataBaseHelperGPSPoint {
 
                 pointlist.add(element);
             }
+            data.close();
 
             return pointlist;
         }
@@ -392,9 +399,9 @@ public class DataBaseHelperGPSPoint {
                 element.setGroupid(param);
                 try {
                     element.setKundenid(Integer.valueOf(data.getString(1)));
-                    element.setName(String.valueOf(data.getString(2)));
-                    element.setBeschreibung(String.valueOf(data.getString(3)));
-                    element.setDatum(String.valueOf(data.getString(4)));
+                    element.setName(data.getString(2));
+                    element.setBeschreibung(data.getString(3));
+                    element.setDatum(data.getString(4));
                     element.setOrderid(Integer.valueOf(data.getString(5)));
                     element.setPolygonid(Integer.valueOf(data.getString(6)));
 
@@ -404,6 +411,7 @@ public class DataBaseHelperGPSPoint {
 
                 pointlist.add(element);
             }
+            data.close();
 
             return pointlist.get(0);
         }
@@ -432,6 +440,7 @@ public class DataBaseHelperGPSPoint {
                 element.setPolygonid(Integer.valueOf(data.getString(6)));
 
             }
+            data.close();
             // Any positive id in the last row read counts as found; a row whose group, order and
             // polygon ids are all 0 or below is reported as missing.
             if (element.getGroupid() > 0 || element.getOrderid() > 0 || element.getPolygonid() > 0){
