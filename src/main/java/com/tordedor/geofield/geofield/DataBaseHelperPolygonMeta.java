@@ -139,6 +139,7 @@ public class DataBaseHelperPolygonMeta {
             SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
             Cursor cursor = db.rawQuery("Select * from " + TABLE_NAME + " Where " + COL_1 + " = " + groupid
                     + " AND " + COL_2 + " = " + kundenid + " AND " + COL_6 + " = " + polygonid, null);
+            try {
             polygonlist.clear();
             Polygonmeta polygonmeta = new Polygonmeta();
             while (cursor.moveToNext()) {
@@ -158,6 +159,9 @@ public class DataBaseHelperPolygonMeta {
                 polygonlist.add(polygonmeta);
             }
             return polygonlist.get(0);
+            } finally {
+                cursor.close();
+            }
         } catch (Exception e){
             return null;
         }
@@ -173,6 +177,7 @@ public class DataBaseHelperPolygonMeta {
             SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
             Cursor cursor = db.rawQuery("Select * from " + TABLE_NAME + " Where " + COL_1 + " = " + groupid
                     + " AND " + COL_2 + " = " + kundenid , null);
+            try {
             polygonlist.clear();
             Polygonmeta polygonmeta = new Polygonmeta();
             while (cursor.moveToNext()) {
@@ -190,6 +195,9 @@ public class DataBaseHelperPolygonMeta {
                 polygonlist.add(polygonmeta);
             }
             return polygonlist;
+            } finally {
+                cursor.close();
+            }
         } catch (Exception e){
             return null;
         }
