@@ -88,18 +88,24 @@ public class ExportCSV {
             File datei = new File(pfad, filename);
             uri = Uri.parse(datei.getPath());
             FileWriter writer = new FileWriter(datei);
-            fileContents = datenaufbereiten(csv);
-            if (fileContents.length() == 0) {
-                // Rows are written twice: once to pfad/GeoFieldCSV.csv, and once to the app's
-                // private file of the same name.
-                fileContents = " "; // wenn die aufbereitung nichts erstellt hat, dann füge ein Leerzeichen ein, damit trotzdem eine Datei erstellt wird
+            try {
+                fileContents = datenaufbereiten(csv);
+                if (fileContents.length() == 0) {
+                    // Rows are written twice: once to pfad/GeoFieldCSV.csv, and once to the app's
+                    // private file of the same name.
+                    fileContents = " "; // wenn die aufbereitung nichts erstellt hat, dann füge ein Leerzeichen ein, damit trotzdem eine Datei erstellt wird
+                }
+                writer.append(fileContents);
+                writer.flush();
+            } finally {
+                writer.close();
             }
-            writer.append(fileContents);
-            writer.flush();
-            writer.close();
             outputStream = activity.openFileOutput(filename, Context.MODE_PRIVATE);
-            outputStream.write(fileContents.getBytes());
-            outputStream.close();
+            try {
+                outputStream.write(fileContents.getBytes());
+            } finally {
+                outputStream.close();
+            }
             switch (ordner) {
                 case 1:
                     activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(datei)));
