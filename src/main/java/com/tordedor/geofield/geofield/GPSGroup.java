@@ -13,7 +13,7 @@ public class GPSGroup {
     private String groupbeschreibung;
     private long kundenid;
     private String datum;
-    private static ArrayList<GPSPoint> pointList = new ArrayList<GPSPoint>();
+    private ArrayList<GPSPoint> pointList = new ArrayList<GPSPoint>();
 
     /**
      * The customer ID starts at 0 and the date as an empty string. The no-argument constructor
