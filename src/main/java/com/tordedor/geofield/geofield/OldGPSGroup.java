@@ -9,7 +9,7 @@ public class OldGPSGroup {
     private long groupid;
     private String name;
     private String groupbeschreibung;
-    private static ArrayList<GPSPoint> pointList = new ArrayList<GPSPoint>();
+    private ArrayList<GPSPoint> pointList = new ArrayList<GPSPoint>();
 
     /**
      * The no-argument constructor below leaves name and description null.
