@@ -109,6 +109,7 @@ public class TextToSpeech extends Activity implements android.speech.tts.TextToS
 	public void onInit(int status) {
             if (status != android.speech.tts.TextToSpeech.SUCCESS) {
                 finish();
+                return;
             }
             // loc is set only by the language scan below and by sprechen, so on the first init
             // this block is skipped.
@@ -121,7 +122,7 @@ public class TextToSpeech extends Activity implements android.speech.tts.TextToS
                 File pfad = new File(getExternalFilesDir(Environment.DIRECTORY_PODCASTS), last_utterance_id + ".wav");
                 tts.synthesizeToFile(text, null, pfad, last_utterance_id);
             }
-            // zahler counts start callbacks from both speak and synthesizeToFile. The third start
+            // zahler counts start callbacks from both speak and synthesizeToFile. The second start
             // closes the activity after a 100 ms pause.
             tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                 @Override
@@ -148,7 +149,7 @@ public class TextToSpeech extends Activity implements android.speech.tts.TextToS
                 public void onStart(String utteranceId) {
                     Log.d(TAG, "onStart(): " + utteranceId);
                     zahler++;
-                    if(zahler>2){
+                    if(zahler>=2){
                         try {
                             Thread.sleep(100);
                         } catch (InterruptedException e) {
