@@ -218,6 +218,24 @@ public class TotalGroupView extends Fragment implements OnMapReadyCallback, Goog
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mMapView != null) mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        if (mMapView != null) mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mMapView != null) mMapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onMapReady(GoogleMap googleMap) {
         try {
             MapsInitializer.initialize(getActivity());
@@ -640,11 +658,10 @@ public class TotalGroupView extends Fragment implements OnMapReadyCallback, Goog
 
 
                     if (polygonOptions.getPoints().size() > 0) {
-                        // The modulus is length - 1, so the last color entry is never picked. With
-                        // 8 colors, polygon 7 gets color 0.
+                        // The color cycles through every entry of Calculator.colors.
                         polygon = mGoogleMap.addPolygon(polygonOptions.
-                                strokeColor(Color.parseColor(Calculator.colors[i % (Calculator.colors.length - 1)]))
-                                .fillColor(Color.parseColor(Calculator.colors[i % (Calculator.colors.length - 1)])));
+                                strokeColor(Color.parseColor(Calculator.colors[i % Calculator.colors.length]))
+                                .fillColor(Color.parseColor(Calculator.colors[i % Calculator.colors.length])));
                         // The Integer tag is what polygonClick casts back to currentpolygonid.
                         polygon.setTag(i);
 
@@ -731,7 +748,8 @@ public class TotalGroupView extends Fragment implements OnMapReadyCallback, Goog
         }
         for (EditText beschreibungedit : editTextList) {
             if (beschreibungedit != null) {
-                if (clickedTextes.contains(beschreibungedit.getId())) {
+                if (clickedTextes.contains(beschreibungedit.getId())
+                        && !String.valueOf(beschreibungedit.getText()).equals(getSprache(1, ((MainActivity) getActivity()).getSprachauswahl()))) {
                     MainActivity.overridePoint(MainActivity.currentGroup.getGroupid(), beschreibungedit.getId(),currentpolygonid,null, String.valueOf(beschreibungedit.getText()), -1);
                 }
             }
