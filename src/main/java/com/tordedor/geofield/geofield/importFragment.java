@@ -214,6 +214,7 @@ public class importFragment  extends Fragment {
                         long orderid = (MainActivity.getPointdatas(g.getGroupid()).length > 0) ? MainActivity.getPointdatas(g.getGroupid())[MainActivity.getPointdatas(g.getGroupid()).length - 1].getOrderid() + 1 : 1;
                         GPSPoint gpspoint = null;
                         Polygonmeta polygonmeta = null;
+                        try {
                         if (fields.length == 4) {
                             // Field order is name, latitude, longitude, description. parseDouble
                             // throws on a non-numeric coordinate.
@@ -226,6 +227,9 @@ public class importFragment  extends Fragment {
                             gpspoint = new GPSPoint(g.getGroupid(), orderid, fields[0], (fields[3].length() > 0) ? fields[3] : "", Double.parseDouble(fields[1]), Double.parseDouble(fields[2]), Integer.valueOf(fields[5]), fields[4]);
                         } else if (fields.length == 7 && (fields[1].equals("")) && (fields[2].equals(""))) {
                             polygonmeta = new Polygonmeta(fields[0], fields[3], fields[4], (int) g.getGroupid(), Integer.valueOf(fields[5]), Integer.valueOf(fields[6]));
+                        }
+                        } catch (NumberFormatException e) {
+                            // A row with an unreadable number is skipped.
                         }
 
 
@@ -246,6 +250,11 @@ public class importFragment  extends Fragment {
                 // Reopens MainActivity once the whole file has been read.
                 getActivity().startActivity(new Intent(getActivity().getApplicationContext(), MainActivity.class));
             } catch (IOException e) {
+            } finally {
+                try {
+                    buffer.close();
+                } catch (IOException e) {
+                }
             }
         }
     }
@@ -309,7 +318,7 @@ public class importFragment  extends Fragment {
                             }
                             // Strips letters and brackets, then three passes shrink runs of up to
                             // 8 spaces to one. An indented "    7.1,51.2,0 7.2,51.3,0" becomes "
-                            // 7.1,51.2,0 7.2,51.3,0", so result[1] is the first coordinate.
+                            // 7.1,51.2,0 7.2,51.3,0", and after trimming result[0] is the first coordinate.
                             changeZeileforString=zeile.replaceAll("[a-zA-Z]","");
                             changeZeileforString=changeZeileforString.replaceAll("<","");
                             changeZeileforString=changeZeileforString.replaceAll(">","");
@@ -318,8 +327,8 @@ public class importFragment  extends Fragment {
                             changeZeileforString=changeZeileforString.replaceAll("  "," ");
 
                             try{
-                                String[] result=changeZeileforString.split(" ");
-                                String result3=result[1];
+                                String[] result=changeZeileforString.trim().split("\\s+");
+                                String result3=result[0];
                                 String result2[] =result3.split(",");
                                 // KML lists longitude first and LatLng takes latitude first, so
                                 // the example gives LatLng(51.2, 7.1).
