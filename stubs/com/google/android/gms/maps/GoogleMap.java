@@ -51,6 +51,8 @@ public class GoogleMap {
     }
 
     public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+
         void onCameraMoveStarted(int reason);
     }
 

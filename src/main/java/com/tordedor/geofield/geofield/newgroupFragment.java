@@ -103,8 +103,8 @@ public class newgroupFragment extends Fragment implements OnMapReadyCallback, Go
     private boolean firstzoom = true;
     public Marker currentLocationMarker;
     /**
-     * Set just before code moves the camera. While it is set, the camera-move listener does not
-     * switch the activity to manual mode.
+     * Set just before code moves the camera. While it is set, camera moves not started by a user
+     * gesture do not switch the activity to manual mode.
      */
     public boolean developeranimated = false;
     private boolean markeractiv = false;
@@ -169,8 +169,8 @@ public class newgroupFragment extends Fragment implements OnMapReadyCallback, Go
 
         mMapView = (MapView) mView.findViewById(R.id.mapView);
         if (mMapView != null) {
-            // The MapView lifecycle is forwarded here once. getMapAsync then calls onMapReady when
-            // the map can be used.
+            // The MapView is created and resumed here; later lifecycle calls are forwarded by the
+            // fragment. getMapAsync then calls onMapReady when the map can be used.
             mMapView.onCreate(null);
             mMapView.onResume();
             mMapView.getMapAsync(this);
@@ -196,6 +196,34 @@ public class newgroupFragment extends Fragment implements OnMapReadyCallback, Go
         name.setText(Sprachen.snewgroupfragment(((MainActivity) getActivity()).getSprachauswahl())[1] + pointCounter);
         dialog = new Dialog(getActivity());
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        cancleCompass();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroyView();
     }
 
 
@@ -232,7 +260,11 @@ public class newgroupFragment extends Fragment implements OnMapReadyCallback, Go
             @Override
             public void onCameraMoveStarted(int i) {
                 // Any camera move not flagged as started by code is treated as a user gesture and
-                // switches the activity away from position following.
+                // switches the activity away from position following. A user gesture always
+                // clears the flag.
+                if (i == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
+                    developeranimated = false;
+                }
                 if(developeranimated == false) {
                     ((MainActivity) getActivity()).ongpstomanuell();
 
@@ -359,6 +391,7 @@ public class newgroupFragment extends Fragment implements OnMapReadyCallback, Go
             if (developeranimated == false) {
                 ((MainActivity) getActivity()).ongpstomanuell();
             }
+            pointCounter = 1;
             for (int polygonnumber = 0; polygonnumber <= maxpolygonid; polygonnumber++) {
                 polygon = null;
                 // Starts empty so that a failed lookup leaves this polygon number without points,
@@ -369,9 +402,11 @@ public class newgroupFragment extends Fragment implements OnMapReadyCallback, Go
                     pointdatas = ((MainActivity) getActivity()).getPointdatas(currentGroup.getGroupid(), polygonnumber);
                 } catch (Exception e) {
                 }
-                // Rewritten for every polygon number, so after the loop it holds the point count
-                // of the last polygon number plus one.
-                pointCounter = pointdatas.length + 1;
+                // Set only for the current polygon number, so after the loop it holds the point
+                // count of the current polygon plus one.
+                if (polygonnumber == currentpolygonid) {
+                    pointCounter = pointdatas.length + 1;
+                }
                 try {
                     EditText name = (EditText) mView.findViewById(R.id.Pointname);
                     name.setText(Sprachen.snewgroupfragment(((MainActivity) getActivity()).getSprachauswahl())[1] + pointCounter);
@@ -395,13 +430,13 @@ public class newgroupFragment extends Fragment implements OnMapReadyCallback, Go
 
                 }
                 // Polygons are not drawn in reorder mode, so only the markers and the yellow order
-                // lines are visible while picking. The colour index is polygonnumber %
-                // (colors.length - 1). With 8 colours, polygon 7 reuses colour 0.
+                // lines are visible while picking. The colour cycles through every entry of
+                // Calculator.colors.
                 if (polygonOptions.getPoints().size() > 0 && refactorPoly != 1) {
 
                     polygon = mGoogleMap.addPolygon(polygonOptions
-                            .strokeColor(Color.parseColor(Calculator.colors[polygonnumber % (Calculator.colors.length - 1)]))
-                            .fillColor(Color.parseColor(Calculator.colors[polygonnumber % (Calculator.colors.length - 1)])));
+                            .strokeColor(Color.parseColor(Calculator.colors[polygonnumber % Calculator.colors.length]))
+                            .fillColor(Color.parseColor(Calculator.colors[polygonnumber % Calculator.colors.length])));
                     // The tag carries the polygon number as an Integer. polygonClick casts it back
                     // and tells it apart from KML legend tags by its text length.
                     polygon.setTag(polygonnumber);
@@ -732,6 +767,8 @@ public class newgroupFragment extends Fragment implements OnMapReadyCallback, Go
         } else {
             zoomlevel = mGoogleMap.getCameraPosition().zoom;
         }
+        // Remembers whether the text fields showed polygon data rather than the selected point.
+        boolean polygonshown = polygonactive;
 
 
 
@@ -778,8 +815,8 @@ public class newgroupFragment extends Fragment implements OnMapReadyCallback, Go
              * Erfolgte eine Änderung in der Bearbeitung des Markers
              * müssen die Werte in der Datenbank mittels overridePoint überschrieben werden
              */
-            if (String.valueOf(name.getText()) != previous.getName() && previousMarker != null && refactorPoly != 1 ||
-                    String.valueOf(beschreibungsfeld.getText()) != previous.getBeschreibung() && previousMarker != null && refactorPoly != 1) {
+            if (!polygonshown && previousMarker != null && refactorPoly != 1 &&
+                    (!String.valueOf(name.getText()).equals(previous.getName()) || !String.valueOf(beschreibungsfeld.getText()).equals(previous.getBeschreibung()))) {
                 String newpolyname = String.valueOf(name.getText());
                 String newpolybeschreibung = String.valueOf(beschreibungsfeld.getText());
                 MainActivity.overridePoint(currentGroup.getGroupid(), previous.getOrderid(), currentpolygonid, newpolyname, newpolybeschreibung,-1);
@@ -1296,14 +1333,19 @@ public class newgroupFragment extends Fragment implements OnMapReadyCallback, Go
         public void onClick(View view) {
             alertdialog(true, 1, null);
             if (dialogShow) {
+                if (handler != null) {
+                    handler.removeCallbacksAndMessages(null);
+                }
                 handler = new Handler();
-                // The runnable re-posts itself every 1900 ms, feeding the latest angle and
-                // distance into the dialog.
+                // While the dialog is showing, the runnable re-posts itself every 1900 ms, feeding
+                // the latest angle and distance into the dialog.
                 final Runnable r = new Runnable() {
                     public void run() {
 
                                 updateDirectCompass(mCurrentDegree,entfernungMeter);
-                        handler.postDelayed(this, 1900);
+                        if (dialog.isShowing()) {
+                            handler.postDelayed(this, 1900);
+                        }
 
                     }
                 };
