@@ -243,7 +243,7 @@ public class SsiRtkSurvey extends SsiRTKSurveyBase {
                             throw e;
                         }
                     }
-                } catch (RuntimeException e) {
+                } catch (Throwable e) {
                     this.surveySettings = null;
                     this.setSurveyState(SurveyState.NotRunning);
                     throw e;
