@@ -92,7 +92,7 @@ public class SsiRtkSurvey extends SsiRTKSurveyBase
 			}
 
 			// wait for the source table answer
-			try { commandPermit.acquire(); } catch (InterruptedException ignored) { }
+			try { commandPermit.acquire(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); throw e; }
 
 			// Mount point handling runs only on a non-empty answer. A null or empty list falls
 			// through to the IllegalArgumentException below.
