@@ -628,6 +628,7 @@ public class SsiRtkSurvey extends SsiRTKSurveyBase {
                 synchronized (timerLock) {
                     // The timer is created and scheduled while holding timerLock, so stopTimer
                     // cannot cancel it halfway through.
+                    stopTimer();
                     this.timer = new Timer();
                     Timer timer = this.timer;
                     TimerTask task;
