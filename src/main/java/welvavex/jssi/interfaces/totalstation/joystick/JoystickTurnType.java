@@ -80,11 +80,11 @@ public class JoystickTurnType {
 		if (this == obj) {
 			return true;
 		}
-		if (obj == null) {
+		if (!(obj instanceof JoystickTurnType)) {
 			return false;
 		}
 
-		// Any non-null argument is treated as a JoystickTurnType from here on.
+		// Only a non-null JoystickTurnType argument reaches this point.
 		JoystickTurnType other = (JoystickTurnType) obj;
 
 		// Two null names are equal, and a null name never equals a non-null one.
