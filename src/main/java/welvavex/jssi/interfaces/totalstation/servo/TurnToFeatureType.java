@@ -54,7 +54,7 @@ public class TurnToFeatureType {
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
-		if (obj == null)
+		if (!(obj instanceof TurnToFeatureType))
 			return false;
 		TurnToFeatureType other = (TurnToFeatureType) obj;
 		if (name == null) {

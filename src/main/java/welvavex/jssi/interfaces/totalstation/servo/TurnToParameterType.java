@@ -43,7 +43,7 @@ public class TurnToParameterType {
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
-		if (obj == null)
+		if (!(obj instanceof TurnToParameterType))
 			return false;
 		TurnToParameterType other = (TurnToParameterType) obj;
 		if (name == null) {

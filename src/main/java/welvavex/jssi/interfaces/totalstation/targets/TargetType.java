@@ -67,7 +67,7 @@ public class TargetType {
 	  if (this == obj) {
 		 return true;
 	  }
-	  if (obj == null) {
+	  if (!(obj instanceof TargetType)) {
 		 return false;
 	  }
 	  TargetType other = (TargetType)obj;
