@@ -51,6 +51,7 @@ public class CalculatorTest {
         assertEquals("5", Calculator.getSpeed(first, second, 50f));
         assertEquals("0,00", Calculator.getSpeed(second, first, 50f));
         assertEquals("0,00", Calculator.getSpeed(first, second, 0f));
+        assertEquals("0,00", Calculator.getSpeed(first, first, 50f));
         GPSPoint north = new GPSPoint(1, 3, "c", "", 48.001, 11.0, 0, "10:00:20.000 01/01/2020");
         assertEquals(111.2, Calculator.getdistance(first, north), 0.2);
     }

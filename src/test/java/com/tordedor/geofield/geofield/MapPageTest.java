@@ -170,6 +170,11 @@ public class MapPageTest {
         AppRun.type(activity.getWindow().getDecorView(), R.id.Pointname, "Gate");
         AppRun.map(activity).click(new LatLng(40, 10));
         assertEquals("Gate", AppRun.points(0)[2].getName());
+
+        AppRun.map(activity).clickMarker(AppRun.marker(activity, "Point 2"));
+        AppRun.map(activity).clickPolygon(AppRun.map(activity).getPolygons().get(0));
+        AppRun.map(activity).clickMarker(AppRun.marker(activity, "Gate"));
+        assertEquals("Point 2", AppRun.points(0)[1].getName());
     }
 
     @Test

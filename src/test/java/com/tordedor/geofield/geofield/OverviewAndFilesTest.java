@@ -111,6 +111,10 @@ public class OverviewAndFilesTest {
             ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
         }
         assertEquals("B: 47.001\nL: 10.0", ((TextView) ((ViewGroup) rows.getChildAt(2)).getChildAt(1)).getText().toString());
+        row = (ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0);
+        ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
+        toList(activity);
+        assertEquals("", AppRun.points(1)[0].getBeschreibung());
     }
 
     @Test
@@ -169,6 +173,7 @@ public class OverviewAndFilesTest {
                 + "P2,48.001,11.0,,10:00:10.000 01/01/2020,0,111,11\n"
                 + "kaputt,48.5,11.5,x,y\n"
                 + "P3,48.001,11.001\n"
+                + "P4,,11.001\n"
                 + "Wiese Nord,,,Mahd,01/01/2020,0,0\n\n\n"
                 + "Acker\n"
                 + "A1,47.0,10.0,\n");
