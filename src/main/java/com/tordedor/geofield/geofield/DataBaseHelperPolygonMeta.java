@@ -139,7 +139,6 @@ public class DataBaseHelperPolygonMeta {
             SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
             Cursor cursor = db.rawQuery("Select * from " + TABLE_NAME + " Where " + COL_1 + " = " + groupid
                     + " AND " + COL_2 + " = " + kundenid + " AND " + COL_6 + " = " + polygonid, null);
-            try {
             polygonlist.clear();
             Polygonmeta polygonmeta = new Polygonmeta();
             while (cursor.moveToNext()) {
@@ -158,10 +157,8 @@ public class DataBaseHelperPolygonMeta {
                 }
                 polygonlist.add(polygonmeta);
             }
+            cursor.close();
             return polygonlist.get(0);
-            } finally {
-                cursor.close();
-            }
         } catch (Exception e){
             return null;
         }
@@ -177,7 +174,6 @@ public class DataBaseHelperPolygonMeta {
             SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
             Cursor cursor = db.rawQuery("Select * from " + TABLE_NAME + " Where " + COL_1 + " = " + groupid
                     + " AND " + COL_2 + " = " + kundenid , null);
-            try {
             polygonlist.clear();
             Polygonmeta polygonmeta = new Polygonmeta();
             while (cursor.moveToNext()) {
@@ -194,10 +190,8 @@ public class DataBaseHelperPolygonMeta {
                 }
                 polygonlist.add(polygonmeta);
             }
+            cursor.close();
             return polygonlist;
-            } finally {
-                cursor.close();
-            }
         } catch (Exception e){
             return null;
         }
