@@ -206,8 +206,9 @@ public class TotalGroupView extends Fragment implements OnMapReadyCallback, Goog
         mMapView = (MapView) mView.findViewById(R.id.mapView);
 
         if (mMapView != null) {
-             // MapView needs its lifecycle calls forwarded. They are issued once here without
-             // saved state; onMapReady then arrives through getMapAsync.
+             // MapView needs its lifecycle calls forwarded. It is created and resumed here
+             // without saved state, the fragment forwards the later calls, and onMapReady then
+             // arrives through getMapAsync.
              mMapView.onCreate(null);
             mMapView.onResume();
             mMapView.getMapAsync(this);
