@@ -215,19 +215,19 @@ public class importFragment  extends Fragment {
                         GPSPoint gpspoint = null;
                         Polygonmeta polygonmeta = null;
                         try {
-                        if (fields.length == 4) {
-                            // Field order is name, latitude, longitude, description. parseDouble
-                            // throws on a non-numeric coordinate.
-                            gpspoint = new GPSPoint(g.getGroupid(), orderid, fields[0], (fields[3].length() > 0) ? fields[3] : "", Double.parseDouble(fields[1]), Double.parseDouble(fields[2]), 0L);
-                        } else if (fields.length == 3) {
-                            gpspoint = new GPSPoint(g.getGroupid(), orderid, fields[0], "", Double.parseDouble(fields[1]), Double.parseDouble(fields[2]), 0L);
-                        } else if (fields.length == 6 || (fields.length == 8 && !fields[1].contentEquals("Breitengrad"))) {
-                            // An 8-field row whose second field is "Breitengrad" is a column
-                            // header and creates nothing.
-                            gpspoint = new GPSPoint(g.getGroupid(), orderid, fields[0], (fields[3].length() > 0) ? fields[3] : "", Double.parseDouble(fields[1]), Double.parseDouble(fields[2]), Integer.valueOf(fields[5]), fields[4]);
-                        } else if (fields.length == 7 && (fields[1].equals("")) && (fields[2].equals(""))) {
-                            polygonmeta = new Polygonmeta(fields[0], fields[3], fields[4], (int) g.getGroupid(), Integer.valueOf(fields[5]), Integer.valueOf(fields[6]));
-                        }
+                            if (fields.length == 4) {
+                                // Field order is name, latitude, longitude, description. parseDouble
+                                // throws on a non-numeric coordinate.
+                                gpspoint = new GPSPoint(g.getGroupid(), orderid, fields[0], (fields[3].length() > 0) ? fields[3] : "", Double.parseDouble(fields[1]), Double.parseDouble(fields[2]), 0L);
+                            } else if (fields.length == 3) {
+                                gpspoint = new GPSPoint(g.getGroupid(), orderid, fields[0], "", Double.parseDouble(fields[1]), Double.parseDouble(fields[2]), 0L);
+                            } else if (fields.length == 6 || (fields.length == 8 && !fields[1].contentEquals("Breitengrad"))) {
+                                // An 8-field row whose second field is "Breitengrad" is a column
+                                // header and creates nothing.
+                                gpspoint = new GPSPoint(g.getGroupid(), orderid, fields[0], (fields[3].length() > 0) ? fields[3] : "", Double.parseDouble(fields[1]), Double.parseDouble(fields[2]), Integer.valueOf(fields[5]), fields[4]);
+                            } else if (fields.length == 7 && (fields[1].equals("")) && (fields[2].equals(""))) {
+                                polygonmeta = new Polygonmeta(fields[0], fields[3], fields[4], (int) g.getGroupid(), Integer.valueOf(fields[5]), Integer.valueOf(fields[6]));
+                            }
                         } catch (NumberFormatException e) {
                             // A row with an unreadable number is skipped.
                         }
@@ -288,8 +288,8 @@ public class importFragment  extends Fragment {
                                 textforData=textforData.substring(0,textforData.indexOf("\""));
                             }catch(StringIndexOutOfBoundsException s){
                             }
-                            // Dots become digit markers so that \D+ keeps them, and line 580
-                            // restores them. For example, ">12.5<" ends up as "12.5".
+                            // Dots become digit markers so that \D+ keeps them, and the last
+                            // replacement restores them. For example, ">12.5<" ends up as "12.5".
                             zeile=zeile.replaceAll("\\.","135790");
                             zeile=zeile.replaceAll("\\D+","");
                             zeile=zeile.replaceAll(" ","");
