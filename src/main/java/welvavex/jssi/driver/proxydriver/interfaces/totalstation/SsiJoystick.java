@@ -253,7 +253,7 @@ public class SsiJoystick extends SsiInterfaceBase<ISsiJoystickProxy> implements 
             } catch (Throwable e) {
                 throw sneakyThrow(unwrap(e));
             }
-            final double verticalSpeed = variable.getMaximumSpeed();
+            final double verticalSpeed = variable.getVerticalSpeed();
             try {
                 ((Class<?>) SensorPropertyClassSource.loadClass(0, 24, '\u5ea3')).getMethod("setVerticalSpeed", double.class).invoke(turn, verticalSpeed);
             } catch (Throwable e) {
