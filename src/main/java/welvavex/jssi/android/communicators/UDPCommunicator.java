@@ -58,6 +58,10 @@ public class UDPCommunicator extends CommunicatorBase {
                     Log.d("UDP", "" + socket.getInetAddress());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (socket != null) {
+                        socket.close();
+                        socket = null;
+                    }
                     return  false;
                 }
 

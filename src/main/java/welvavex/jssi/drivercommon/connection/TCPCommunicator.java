@@ -23,7 +23,7 @@ public class TCPCommunicator extends CommunicatorBase {
 	private Thread tcpListenerThread = null;
 
 	/** The tcp listener thread canceled. */
-	private volatile static boolean tcpListenerThreadCanceled = true;
+	private volatile boolean tcpListenerThreadCanceled = true;
 
 	/** The tcp ip address. */
 	private String tcpIpAddress;

@@ -18,7 +18,7 @@ public class UDPCommunicator extends CommunicatorBase {
     private int tcpIpPort;
     private DatagramSocket socket = null;
     private Thread tcpListenerThread = null;
-    private static volatile boolean tcpListenerThreadCanceled = true;
+    private volatile boolean tcpListenerThreadCanceled = true;
     private Runnable dataListener = new Runnable() {
         private static char fourthKey;
         private static char thirdKey;
@@ -163,6 +163,10 @@ public class UDPCommunicator extends CommunicatorBase {
                             decodeWords(new int[]{}, 4).intern() +socket.getInetAddress());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (socket != null) {
+                        socket.close();
+                        socket = null;
+                    }
                     return false;
                 }
 
