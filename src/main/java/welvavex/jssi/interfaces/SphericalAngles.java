@@ -39,9 +39,9 @@ public class SphericalAngles implements Comparable<SphericalAngles>
 
 	public int compareTo(SphericalAngles other)
 	{
-		if(this.horizontalAngle > other.getHorizontalAngle() || this.verticalAngle > other.getVerticalAngle())
+		if(this.horizontalAngle > other.getHorizontalAngle() || (this.horizontalAngle == other.getHorizontalAngle() && this.verticalAngle > other.getVerticalAngle()))
 			return 1;
-		if(this.horizontalAngle < other.horizontalAngle || this.verticalAngle < other.getVerticalAngle())
+		if(this.horizontalAngle < other.horizontalAngle || (this.horizontalAngle == other.horizontalAngle && this.verticalAngle < other.getVerticalAngle()))
 			return -1;
 		return 0;
 	}
