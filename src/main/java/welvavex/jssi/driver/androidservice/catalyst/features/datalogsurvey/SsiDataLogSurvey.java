@@ -113,8 +113,6 @@ public class SsiDataLogSurvey extends SsiDataLogSurveyBase
             }
             else
             {
-               setLoggingActive(true);
-
                AntennaHeightConfiguration sessionHeightConfig = heightParameter.getHeightConfiguration();
                ISurveyLogSession fastStaticSession;
                try
@@ -299,6 +297,7 @@ public class SsiDataLogSurvey extends SsiDataLogSurveyBase
                   throw e;
                }
 
+               setLoggingActive(true);
                this.motionState = SurveyMotionState.Roving;
                this.currentSession = fastStaticSession;
                setCurrentLogSettings(logSettings);
