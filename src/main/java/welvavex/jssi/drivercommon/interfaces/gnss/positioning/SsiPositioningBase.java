@@ -130,7 +130,7 @@ public abstract class SsiPositioningBase implements ISsiPositioning {
                     args = new PositioningObservationEvent(this, observation);
                 }
 
-                Iterator iterator = positionListeners.iterator();
+                Iterator iterator = new java.util.ArrayList(positionListeners).iterator();
                 while (iterator.hasNext()) {
                     IPositionListener listener = (IPositionListener) iterator.next();
                     listener.onPostitionObservation(args);

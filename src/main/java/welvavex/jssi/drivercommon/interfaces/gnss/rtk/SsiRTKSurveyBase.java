@@ -154,7 +154,7 @@ public abstract class SsiRTKSurveyBase implements ISsiRTKSurvey {
 
 	protected void notifySurveyStateChanged(SurveyState state) {
 		synchronized (surveyStateListeners) {
-			Iterator iter = surveyStateListeners.iterator();
+			Iterator iter = new ArrayList(surveyStateListeners).iterator();
 			while (iter.hasNext()) {
 				((ISurveyStateListener) iter.next()).onSurveyStateChanged(new SurveyStateChangedEvent(this, state));
 			}
@@ -163,7 +163,7 @@ public abstract class SsiRTKSurveyBase implements ISsiRTKSurvey {
 
 	protected void notifyReferenceStationUpdate(ReferenceStation station) {
 		synchronized (referenceStationListeners) {
-			Iterator iter = referenceStationListeners.iterator();
+			Iterator iter = new ArrayList(referenceStationListeners).iterator();
 			while (iter.hasNext()) {
 				((IReferenceStationUpdateListener) iter.next()).onReferenceStationUpdate(new ReferenceStationUpdateEvent(this, station));
 			}
@@ -172,7 +172,7 @@ public abstract class SsiRTKSurveyBase implements ISsiRTKSurvey {
 
 	protected void notifyCorrectionDataReceived(int value) {
 		synchronized (correctionDataListeners) {
-			Iterator iter = correctionDataListeners.iterator();
+			Iterator iter = new ArrayList(correctionDataListeners).iterator();
 			while (iter.hasNext()) {
 				((ICorrectionDataReceivedListener)iter.next()).onDataReceived(new CorrectionDataReceivedEvent(this, value));
 			}
