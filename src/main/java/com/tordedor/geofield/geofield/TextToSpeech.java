@@ -32,7 +32,7 @@ public class TextToSpeech extends Activity implements android.speech.tts.TextToS
 	private String last_utterance_id;
 	private int textspeech=99;//last Button if no Point is inside;
 	private int sprachauswahl=1;//Deutsch
-	private String key="Deutsch";
+	private String key=Locale.GERMAN.getDisplayLanguage();
 	private String languages[];
 	private int zahler=0;
 	//Text to Speech
@@ -162,8 +162,8 @@ public class TextToSpeech extends Activity implements android.speech.tts.TextToS
             });
 
             // Maps each display name to a Locale the engine can voice, keeping the first locale
-            // per name. Display names use the device's default locale, so the key "Deutsch"
-            // matches only where German is shown as "Deutsch".
+            // per name. Display names use the device's default locale, and so does the key, the
+            // name of German.
             languages = Locale.getISOLanguages();
             for (String l : languages) {
                 // After the loop, loc holds the last ISO language checked, whatever its result.

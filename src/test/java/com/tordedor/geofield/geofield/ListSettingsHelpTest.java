@@ -109,7 +109,7 @@ public class ListSettingsHelpTest {
     }
 
     @Test
-    @Config(qualifiers = "de-rDE")
+    @Config(qualifiers = "en-rUS")
     public void helpSpeaksThePageTextInTheChosenLanguage() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN);
         MainActivity activity = Start.launch(2);
