@@ -100,6 +100,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private static final String verfolgungkey = "verfolgungsspeicherkey";
     private long minTime = 2000; //Zeit in Millisekunden, die angibt wie oft die Location abgerufen wird.
     private LocationManager locationManager;  //Manager für die Location.
+    private LocationListener locationListener;
+    private boolean gpsSwitchReceiverRegistered = false;
     private LocationManager lmcheck;
     //Datenbank
     public static DataBaseHelperGPSGroup dataBaseHelperGPSGroup;
@@ -1299,7 +1301,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
     public void gpsAktivieren() {
-        registerReceiver(mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+        if (!gpsSwitchReceiverRegistered) {
+            registerReceiver(mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+            gpsSwitchReceiverRegistered = true;
+        }
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
@@ -1346,7 +1351,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 
-            locationManager.requestLocationUpdates(provider, minTime, 0, new LocationListener() {
+            if (locationListener != null) {
+                locationManager.removeUpdates(locationListener);
+            }
+            locationManager.requestLocationUpdates(provider, minTime, 0, locationListener = new LocationListener() {
                 @SuppressLint("MissingPermission")
                 @Override
                 public void onLocationChanged(Location lokation) {
@@ -1384,12 +1392,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 @Override
                 public void onProviderEnabled(String provider) {
-                    registerReceiver(mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+                    if (!gpsSwitchReceiverRegistered) {
+                        registerReceiver(mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+                        gpsSwitchReceiverRegistered = true;
+                    }
                 }
 
                 @Override
                 public void onProviderDisabled(String provider) {
-                    registerReceiver(mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+                    if (!gpsSwitchReceiverRegistered) {
+                        registerReceiver(mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+                        gpsSwitchReceiverRegistered = true;
+                    }
                 }
 
                 @Override
@@ -2148,6 +2162,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        stopCountdown();
+        if (gpsSwitchReceiverRegistered) {
+            unregisterReceiver(mGpsSwitchStateReceiver);
+            gpsSwitchReceiverRegistered = false;
+        }
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+            locationListener = null;
+        }
+        super.onDestroy();
+    }
+
     //Übernahme der alten SharedPreferences-Daten in die Datenbank
 
 
@@ -2284,9 +2312,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
 
             // An empty, unparsable or zero entry leaves timerintialisation at 0, so no timer
-            // starts and only the buttons are reset. countdownboolean is still true at this point,
-            // so gpsAktivieren above has already asked for the 10 ms update rate.
+            // starts and only the buttons are reset. The flag is cleared again, and gpsAktivieren
+            // goes back from the 10 ms update rate to 2000 ms.
             if (timerintialisation == 0) {//Kein Gpstimer starten
+                countdownboolean=false;
+                gpsAktivieren();
                 startgpstimerbutton(false); //Start aktiviert, Stop deaktiviert
 
             } else { //Timer starten

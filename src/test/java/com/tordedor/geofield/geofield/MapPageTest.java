@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.location.LocationManager;
 import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +103,20 @@ public class MapPageTest {
         return AppRun.latestDialog();
     }
 
+    /** The interval of the app's location request, after checking that it holds only one. */
+    private static long locationInterval() {
+        ShadowLocationManager manager =
+                shadowOf((LocationManager) AppRun.app().getSystemService(Context.LOCATION_SERVICE));
+        assertEquals(1, manager.getLocationUpdateListeners().size());
+        return manager.getLocationRequests(LocationManager.GPS_PROVIDER).get(0).getIntervalMillis();
+    }
+
+    /** How many receivers the app holds for GPS being switched on or off. */
+    private static int gpsSwitchReceivers() {
+        return shadowOf(AppRun.app()).getReceiversForIntent(
+                new android.content.Intent(LocationManager.PROVIDERS_CHANGED_ACTION)).size();
+    }
+
     @Test
     public void gpsTimerStoresAPointEveryIntervalUntilStopped() {
         Dialog timer = openTimerWithAFix();
@@ -108,9 +124,17 @@ public class MapPageTest {
         timer.findViewById(R.id.gpstimerstart).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(4100));
         assertEquals(2, AppRun.points(0).length);
+        assertEquals(10, locationInterval());
         timer.findViewById(R.id.gpstimerstop).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(2, AppRun.points(0).length);
+        assertEquals(2000, locationInterval());
+        assertEquals(1, gpsSwitchReceivers());
+        timer.findViewById(R.id.gpstimerstart).performClick();
+        Start.controller.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(0, gpsSwitchReceivers());
+        assertEquals(Duration.ZERO, shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
@@ -121,6 +145,7 @@ public class MapPageTest {
         timer.findViewById(R.id.gpstimerstart).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, AppRun.points(0).length);
+        assertEquals(2000, locationInterval());
         AppRun.type(view, R.id.editTextgpstimer, "0.2");
         timer.findViewById(R.id.gpstimerstart).performClick();
         assertEquals("0.5", AppRun.text(view, R.id.editTextgpstimer));
