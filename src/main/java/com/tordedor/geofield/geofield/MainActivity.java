@@ -613,7 +613,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         GPSPoint tochecknewpoint = new GPSPoint();
         tochecknewpoint.setPolygonid(oldpoint.getPolygonid());
         tochecknewpoint.setGroupid(oldpoint.getGroupid());
-        tochecknewpoint.setOrderid(oldpoint.getOrderid());
+        tochecknewpoint.setOrderid(orderid);
         tochecknewpoint.setKundenid(oldpoint.getKundenid());
 
 
