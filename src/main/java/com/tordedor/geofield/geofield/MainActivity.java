@@ -1294,6 +1294,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     }
 
+    /** The GPS switch receiver is registered only once, until onDestroy unregisters it. */
+    private void registerGpsSwitchReceiver() {
+        if (!gpsSwitchReceiverRegistered) {
+            registerReceiver(mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+            gpsSwitchReceiverRegistered = true;
+        }
+    }
+
     /*
     GPSfunktion
     in einer neuen Methode um sie von extern aufrufen  zu können.
@@ -1301,10 +1309,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
     public void gpsAktivieren() {
-        if (!gpsSwitchReceiverRegistered) {
-            registerReceiver(mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
-            gpsSwitchReceiverRegistered = true;
-        }
+        registerGpsSwitchReceiver();
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
@@ -1392,18 +1397,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 @Override
                 public void onProviderEnabled(String provider) {
-                    if (!gpsSwitchReceiverRegistered) {
-                        registerReceiver(mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
-                        gpsSwitchReceiverRegistered = true;
-                    }
+                    registerGpsSwitchReceiver();
                 }
 
                 @Override
                 public void onProviderDisabled(String provider) {
-                    if (!gpsSwitchReceiverRegistered) {
-                        registerReceiver(mGpsSwitchStateReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
-                        gpsSwitchReceiverRegistered = true;
-                    }
+                    registerGpsSwitchReceiver();
                 }
 
                 @Override

@@ -162,8 +162,8 @@ public class TextToSpeech extends Activity implements android.speech.tts.TextToS
             });
 
             // Maps each display name to a Locale the engine can voice, keeping the first locale
-            // per name. Display names use the device's default locale, and so does the key, the
-            // name of German.
+            // per name. Display names use the device's default locale, as does the key, German's
+            // name.
             languages = Locale.getISOLanguages();
             for (String l : languages) {
                 // After the loop, loc holds the last ISO language checked, whatever its result.
